@@ -1,5 +1,9 @@
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public class Deck {
@@ -44,7 +48,9 @@ public class Deck {
     }
 
     public void Shuffle(){
-
+        List<Card> Cards = new ArrayList<Card>(this.Dk);
+        Collections.shuffle(Cards);
+        this.Dk = new LinkedHashSet<Card>(Cards);
     }
 
 

@@ -23,7 +23,7 @@ public class Hand {
     }
     public Hand(int size){
 
-        this.currentHand = new ArrayList<Card>(size);
+        this.currentHand = new ArrayList<Card>(Math.max(size, 0));
         this.cardsPerHand = size;
 
     }
