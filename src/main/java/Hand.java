@@ -51,7 +51,6 @@ public class Hand {
      * Cards are printed to standard output here; the returned string carries only the score.
      */
     public String toString() {
-        int i = 0;
         String output = "";
 
         Iterator<Card> HandIterator = this.currentHand.iterator();
