@@ -12,11 +12,8 @@ public class Deck {
 
     //constructor
     public Deck(){
-        Suit[] allSuits = Suit.values();
-        Number[] allNumbers = Number.values();
-
-        for( Suit s : allSuits){
-            for (Number n : allNumbers){
+        for( Suit s : Suit.values()){
+            for (Number n : Number.values()){
                 Dk.add(new Card(s, n));
             }
 
@@ -26,8 +23,7 @@ public class Deck {
     }
 
     public boolean Discard(Card C){
-        boolean success = Dk.remove(C);
-        return success;
+        return Dk.remove(C);
 
 
     }

@@ -21,8 +21,7 @@ public class a02 {
         List<Hand> Players = new ArrayList<Hand>();
 
         for(int i = 0; i < nHands; i++){
-            Hand newAddition = new Hand(cardsPerHand);
-            Players.add(newAddition);
+            Players.add(new Hand(cardsPerHand));
         }
 
 
